@@ -26,21 +26,21 @@ public class Interpol extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interpol);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        AdView mAdView = (AdView) findViewById(R.id.adView); // Load the banner
+        AdView mAdView = findViewById(R.id.adView); // Load the banner
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final Button solve = (Button) findViewById(R.id.button_interpol);
-        final Button clear = (Button) findViewById(R.id.button_clear);
-        final Button quit = (Button) findViewById(R.id.button_quit);
-        interpol1 = (EditText) findViewById(R.id.edit1);
-        interpol2 = (EditText) findViewById(R.id.edit2);
-        interpol3 = (EditText) findViewById(R.id.edit3);
+        final Button solve = findViewById(R.id.button_interpol);
+        final Button clear = findViewById(R.id.button_clear);
+        final Button quit = findViewById(R.id.button_quit);
+        interpol1 = findViewById(R.id.edit1);
+        interpol2 = findViewById(R.id.edit2);
+        interpol3 = findViewById(R.id.edit3);
         // The result box is edit4, while the fourth and fifth inputs are edit5 and edit6; keep
         // these ids matched to the layout.
-        result = (EditText) findViewById(R.id.edit4);
-        interpol4 = (EditText) findViewById(R.id.edit5);
-        interpol5 = (EditText) findViewById(R.id.edit6);
+        result = findViewById(R.id.edit4);
+        interpol4 = findViewById(R.id.edit5);
+        interpol5 = findViewById(R.id.edit6);
 
         solve.setOnClickListener(new View.OnClickListener() {    //button solve
             public void onClick(View view) {
